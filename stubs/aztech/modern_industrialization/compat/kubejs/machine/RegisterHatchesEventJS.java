@@ -1,0 +1,6 @@
+// Stand-in for MI's KubeJS hatch event; extends the mixin in place of Mixin merging it.
+package aztech.modern_industrialization.compat.kubejs.machine;
+
+import icu.kudikan.milubricanthatch.mixin.RegisterHatchesEventJSMixin;
+
+public class RegisterHatchesEventJS extends RegisterHatchesEventJSMixin {}
