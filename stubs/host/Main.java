@@ -22,7 +22,7 @@ public class Main {
   public static void main(String[] args) {
     var modEventBus = BusBuilder.builder().build();
     new MiLubricantHatch(modEventBus, new ModContainer());
-    // A KubeJS startup script: MIMachineEvents.registerHatches(event => event.lubricant(...))
+    // What a KubeJS startup script's registerHatches handler does:
     new RegisterHatchesEventJS().lubricant("copper_lubricant_hatch", "Copper Lubricant Hatch", "steel", 8);
     if (args.length == 2 && args[0].equals("--data")) {
       var generator = new DataGenerator(Path.of(args[1]));
@@ -31,8 +31,9 @@ public class Main {
       return;
     }
     for (var block : BuiltInRegistries.BLOCK.values()) {
-      System.out.println(block.englishName);
-      block.newBlockEntity().getTooltips().forEach(line -> System.out.println("  " + line.getString()));
+      var hatch = block.newBlockEntity();
+      System.out.println(block.englishName + ": " + hatch.getInventory().fluidStacks.get(0).capacity + " mB");
+      hatch.getTooltips().forEach(line -> System.out.println("  " + line.getString()));
     }
     var hatch = fill("steel_lubricant_hatch", MIFluids.LUBRICANT.variant(), 1010);
     var machine = new MultiblockMachineBlockEntity(new ShapeMatcher(true, List.of(hatch)));
@@ -40,7 +41,7 @@ public class Main {
     machine.maxEfficiencyTicks = 100;
     for (long eu : new long[] {32, 0, 32}) {
       machine.tick(eu);
-      System.out.printf("Tick using %d EU: efficiency %d/100, lubricant %d of 1010 mB left%n", eu,
+      System.out.printf("Tick using %d EU: efficiency %d/100, %d of 1010 mB lubricant left%n", eu,
           machine.efficiencyTicks, hatch.getInventory().fluidStacks.get(0).amount);
     }
   }

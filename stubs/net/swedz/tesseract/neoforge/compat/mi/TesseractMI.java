@@ -1,4 +1,4 @@
-// Stand-in for Tesseract's MI hooks: finds the calling mod's @MIHookEntrypoint classes.
+// Stand-in for Tesseract's MI hooks: finds the caller's @MIHookEntrypoint classes.
 package net.swedz.tesseract.neoforge.compat.mi;
 
 import java.nio.file.Files;
